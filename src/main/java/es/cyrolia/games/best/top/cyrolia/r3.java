@@ -1,0 +1,201 @@
+package es.cyrolia.games.best.top.cyrolia;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.Random;
+
+/**
+ * Three-way wheel screen with the same spin flow; labels come from 40-degree bands.
+ */
+public class r3 extends AppCompatActivity {
+
+    /**
+     * Half of a 40-degree band. Only bands below 360 are reachable: [20, 60), [60, 100) and [100,
+     * 140) carry labels. Bands from 140 up set an empty string.
+     */
+    private static final float Factor = 20F;
+    Button spinButton, shareButton, rateButton, infoButton;
+    TextView textView;
+    ImageView iv_wheel;
+
+    int degree = 0, degree_old = 0;
+
+    Random random;
+
+    AdView mAdView;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_r3);
+
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        shareButton = (Button) findViewById(R.id.buttonf);
+        infoButton = (Button) findViewById(R.id.buttonw);
+        OnClickButtonListener();
+
+        infoButton.setOnClickListener(new View.OnClickListener()
+        {
+
+            @Override
+            public void onClick(View v)
+            {
+                final Intent i = new Intent(r3.this,s1w.class);
+                startActivity(i);
+            }
+        });
+    }
+    public void OnClickButtonListener() {
+
+        shareButton.setOnClickListener(new View.OnClickListener()
+        {
+
+            @Override
+            public void onClick(View v)
+            {
+                final Intent i = new Intent(r3.this,s1f.class);
+                startActivity(i);
+            }
+        });
+        rateButton = (Button) findViewById(R.id.button3);
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                try {
+                    Intent viewIntent =  new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=es.cyrolia.games.best.top.cyrolia"));
+                    startActivity(viewIntent);
+
+                } catch(Exception e) {
+
+                    Toast.makeText(getApplicationContext(), "Unable to Connect Try Again...",Toast.LENGTH_LONG).show();
+                    e.printStackTrace();
+                }
+
+            }
+        });
+
+        spinButton = (Button) findViewById(R.id.button3);
+        textView = (TextView) findViewById(R.id.textView);
+        iv_wheel = (ImageView) findViewById(R.id.iv_wheel);
+        random = new Random();
+
+        spinButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Starts from the orientation that fillAfter left on screen, so the wheel does not
+                // jump between spins.
+                degree_old = degree % 360;
+
+                // End angle is in [720, 4319], at least two full turns.
+                degree = random.nextInt(3600) + 720;
+
+                RotateAnimation rotate = new RotateAnimation(degree_old, degree,
+                        RotateAnimation.RELATIVE_TO_SELF, 0.5f,
+                        RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+
+                rotate.setDuration(3600);
+                rotate.setFillAfter(true);
+                rotate.setInterpolator(new DecelerateInterpolator());
+
+                rotate.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                        textView.setText("");
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        // The argument is in [1, 360]. Example: degree 1000 gives 280, so
+                        // currentNumber(80) lands in the 60–100 band.
+                        textView.setText(currentNumber(360 - (degree % 360)));
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+
+                    }
+                });
+
+                iv_wheel.startAnimation(rotate);
+            }
+        });
+
+    }
+
+    // Maps the wheel's angle to the label of the segment under the pointer.
+    private String currentNumber(int degree){
+        // Starts empty, so an angle that no band matches returns an empty label.
+        String text="";
+
+        if(degree >= Factor && degree < (3*Factor)){
+            text="Rock✊";
+        }
+        if(degree >= (3*Factor) && degree < (5*Factor)){
+            text="Paper ✋ ";
+        }
+        if(degree >= (5*Factor) && degree < (7*Factor)){
+            text="Scissor ✌";
+        }
+        if(degree >= (7*Factor) && degree < (9*Factor)){
+            text="";
+        }
+        if(degree >= (9*Factor) && degree < (11*Factor)){
+            text="";
+        }
+        if(degree >= (11*Factor) && degree < (13*Factor)){
+            text="";
+        }
+        if(degree >= (13*Factor) && degree < (15*Factor)){
+            text="";
+        }
+        if(degree >= (15*Factor) && degree < (17*Factor)){
+            text="";
+        }
+        if(degree >= (17*Factor) && degree < (19*Factor)){
+            text="";
+        }
+        if(degree >= (19*Factor) && degree < (21*Factor)){
+            text="";
+        }
+        if(degree >= (21*Factor) && degree < (23*Factor)){
+            text="";
+        }
+        if(degree >= (23*Factor) && degree < (25*Factor)){
+            text="";
+        }
+        if(degree >= (25*Factor) && degree < (27*Factor)){
+            text="";
+        }
+        if(degree >= (27*Factor) && degree < (29*Factor)){
+            text="";
+        }
+        // 29 × 20 = 580 exceeds 360, so only [0, 20) matches here. An argument of 360 falls in the
+        // 340–380 band instead.
+        if(degree >= (29*Factor) && degree < 360
+                || degree >= 0 && degree < Factor) {
+            text = "end" ;
+        }
+        return text;
+    }
+}
