@@ -181,7 +181,7 @@ public class r1 extends AppCompatActivity {
             text = "19 \u25a0";
         }
         if (degree >= (7 * Factor) && degree < (9 * Factor)) {
-            text = "14  \u2588";
+            text = "4  \u2588";
         }
         if (degree >= (9 * Factor) && degree < (11 * Factor)) {
             text = "21 \u25a0";

@@ -20,15 +20,14 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.Random;
 
 /**
- * Three-way wheel screen with the same spin flow; labels come from 40-degree bands.
+ * Three-way wheel screen with the same spin flow, split into three 120-degree bands.
  */
 public class r3 extends AppCompatActivity {
 
     /**
-     * Half of a 40-degree band. Only bands below 360 are reachable: [20, 60), [60, 100) and [100,
-     * 140) carry labels. Bands from 140 up set an empty string.
+     * Half of a 120-degree band. 3 × 120 = 360, with the first segment centred on 0.
      */
-    private static final float Factor = 20F;
+    private static final float Factor = 60F;
     Button spinButton, shareButton, rateButton, infoButton;
     TextView textView;
     ImageView iv_wheel;
@@ -94,7 +93,7 @@ public class r3 extends AppCompatActivity {
             }
         });
 
-        spinButton = (Button) findViewById(R.id.button3);
+        spinButton = (Button) findViewById(R.id.button1);
         textView = (TextView) findViewById(R.id.textView);
         iv_wheel = (ImageView) findViewById(R.id.iv_wheel);
         random = new Random();
@@ -127,7 +126,7 @@ public class r3 extends AppCompatActivity {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         // The argument is in [1, 360]. Example: degree 1000 gives 280, so
-                        // currentNumber(80) lands in the 60–100 band.
+                        // currentNumber(80) lands in the 60–180 band.
                         textView.setText(currentNumber(360 - (degree % 360)));
                     }
 
@@ -190,11 +189,11 @@ public class r3 extends AppCompatActivity {
         if(degree >= (27*Factor) && degree < (29*Factor)){
             text="";
         }
-        // 29 × 20 = 580 exceeds 360, so only [0, 20) matches here. An argument of 360 falls in the
-        // 340–380 band instead.
+        // 29 × 60 exceeds 360, so only [0, 60) matches here: the lower half of the segment around
+        // 0, whose upper half [300, 420) holds 360.
         if(degree >= (29*Factor) && degree < 360
                 || degree >= 0 && degree < Factor) {
-            text = "end" ;
+            text = "Scissor ✌" ;
         }
         return text;
     }

@@ -171,7 +171,7 @@ public class r5 extends AppCompatActivity {
         // 13 × 30 = 390 is above 360, so only [0, 30) matches here.
         if(degree >= (13*Factor) && degree < 360
                 || degree >= 0 && degree < Factor) {
-            text = "6" ;
+            text = "No 👎" ;
         }
         return text;
     }
