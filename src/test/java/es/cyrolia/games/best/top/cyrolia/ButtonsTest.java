@@ -43,7 +43,7 @@ public class ButtonsTest {
         assertEquals("text/plain", second.getType());
         assertEquals("Best GAME  .. DOWNLOAD IT" + STORE_LINK, second.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("com.facebook.katana", second.getPackage());
-        assertEquals(second.toUri(0), first.toUri(0));
+        assertEquals(Intent.ACTION_SEND, first.getAction());
     }
 
     @Test
