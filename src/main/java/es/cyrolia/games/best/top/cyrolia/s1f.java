@@ -1,5 +1,6 @@
 package es.cyrolia.games.best.top.cyrolia;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -24,7 +25,11 @@ public class s1f extends AppCompatActivity {
         // Set after the first launch, so that send is unrestricted and the second is limited to
         // this package.
         sendIntent.setPackage("com.facebook.katana");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            // Facebook is not installed; the unrestricted send above has already started.
+        }
 
     }
 }

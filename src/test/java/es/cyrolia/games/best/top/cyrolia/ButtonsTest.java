@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +34,7 @@ public class ButtonsTest {
     }
 
     @Test
-    public void shareSendsTheStoreLinkThenSendsItToFacebook() {
+    public void shareSendsTheStoreLinkThenSendsItToFacebookWhenInstalled() {
         Intent share = click(R.id.buttonf);
         assertEquals(s1f.class.getName(), share.getComponent().getClassName());
         Activity sender = Robolectric.buildActivity(s1f.class, share).setup().get();
@@ -44,6 +46,17 @@ public class ButtonsTest {
         assertEquals("Best GAME  .. DOWNLOAD IT" + STORE_LINK, second.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("com.facebook.katana", second.getPackage());
         assertEquals(Intent.ACTION_SEND, first.getAction());
+
+        // Without Facebook the screen still opens and sends to any app that takes text.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo anyApp = new ResolveInfo();
+        anyApp.activityInfo = new ActivityInfo();
+        anyApp.activityInfo.packageName = "some.messenger";
+        anyApp.activityInfo.name = "Send";
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(send, anyApp);
+        sender = Robolectric.buildActivity(s1f.class, share).setup().get();
+        assertEquals(Intent.ACTION_SEND, shadowOf(sender).getNextStartedActivity().getAction());
     }
 
     @Test
