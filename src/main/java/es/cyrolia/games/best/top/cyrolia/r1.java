@@ -55,8 +55,8 @@ public class r1 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        shareButton = (Button) findViewById(R.id.buttonf);
-        infoButton = (Button) findViewById(R.id.buttonw);
+        shareButton = findViewById(R.id.buttonf);
+        infoButton = findViewById(R.id.buttonw);
         // Must run after shareButton is assigned, because it sets that button's listener. It also
         // looks up the remaining views.
         OnClickButtonListener();
@@ -87,7 +87,7 @@ public class r1 extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        rateButton = (Button) findViewById(R.id.button3);
+        rateButton = findViewById(R.id.button3);
         rateButton.setOnClickListener(new View.OnClickListener() {
 
 
@@ -110,9 +110,9 @@ public class r1 extends AppCompatActivity {
         });
 
 
-        spinButton = (Button) findViewById(R.id.button1);
-        textView = (TextView) findViewById(R.id.textView);
-        iv_wheel = (ImageView) findViewById(R.id.iv_wheel);
+        spinButton = findViewById(R.id.button1);
+        textView = findViewById(R.id.textView);
+        iv_wheel = findViewById(R.id.iv_wheel);
         random = new Random();
 
         spinButton.setOnClickListener(new View.OnClickListener() {

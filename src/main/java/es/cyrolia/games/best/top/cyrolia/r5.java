@@ -49,8 +49,8 @@ public class r5 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        shareButton = (Button) findViewById(R.id.buttonf);
-        infoButton = (Button) findViewById(R.id.buttonw);
+        shareButton = findViewById(R.id.buttonf);
+        infoButton = findViewById(R.id.buttonw);
         OnClickButtonListener();
 
         infoButton.setOnClickListener(new View.OnClickListener()
@@ -76,7 +76,7 @@ public class r5 extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        rateButton = (Button) findViewById(R.id.button3);
+        rateButton = findViewById(R.id.button3);
         rateButton.setOnClickListener(new View.OnClickListener() {
 
 
@@ -96,9 +96,9 @@ public class r5 extends AppCompatActivity {
             }
         });
 
-        spinButton = (Button) findViewById(R.id.button5);
-        textView = (TextView) findViewById(R.id.textView);
-        iv_wheel = (ImageView) findViewById(R.id.iv_wheel);
+        spinButton = findViewById(R.id.button5);
+        textView = findViewById(R.id.textView);
+        iv_wheel = findViewById(R.id.iv_wheel);
         random = new Random();
 
         spinButton.setOnClickListener(new View.OnClickListener() {
