@@ -97,7 +97,7 @@ public class r1 extends AppCompatActivity {
                 // into a toast.
                 try {
                     Intent viewIntent =
-                            new Intent("android.intent.action.VIEW",
+                            new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=es.cyrolia.games.best.top.cyrolia"));
                     startActivity(viewIntent);
 

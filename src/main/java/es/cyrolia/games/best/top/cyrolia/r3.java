@@ -81,7 +81,7 @@ public class r3 extends AppCompatActivity {
             public void onClick(View v) {
 
                 try {
-                    Intent viewIntent =  new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=es.cyrolia.games.best.top.cyrolia"));
+                    Intent viewIntent =  new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=es.cyrolia.games.best.top.cyrolia"));
                     startActivity(viewIntent);
 
                 } catch(Exception e) {
