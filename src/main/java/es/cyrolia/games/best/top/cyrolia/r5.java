@@ -128,7 +128,7 @@ public class r5 extends AppCompatActivity {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         // The argument is in [1, 360]. Example: degree 1000 gives 280, so
-                        // currentNumber(80) lands in the 60–120 band.
+                        // currentNumber(80) lands in the 30–90 band.
                         textView.setText(currentNumber(360 - (degree % 360)));
                     }
 
